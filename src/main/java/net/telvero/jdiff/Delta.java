@@ -1,0 +1,7 @@
+package net.telvero.jdiff;
+
+public interface Delta {
+
+    void accept(DeltaVisitor visitor);
+
+}
