@@ -10,23 +10,23 @@ public class BeanDeltaCalculationServiceTest {
 
     private final BeanDeltaCalculationService service = new BeanDeltaCalculationService();
 
-    private final Person snapshot = new Person("Sam", new Person("Jo", null));
+    private final Person snapshot = new Person("Sam", new Person("Jo", new Person("Al", null)));
 
-    private final Delta nestedChange = service.diff(new Person("Max", new Person("Kit", null)), snapshot);
+    private final Delta nestedChange = service.diff(new Person("Max", new Person("Kit", new Person("Al", null))), snapshot);
 
     @Test
-    public void nestedChangeAppliedMakesSnapshotEqualModel() {
+    public void nestedChangeLeavingEqualBeansOutIsWrittenAndApplied() {
+        DeltaSerializer serializer = new DeltaSerializer();
+        nestedChange.accept(serializer);
+        assertEquals("""
+                PropertiesUpdate{propertyName='null';numberOfProperties=2}
+                  PropertiesUpdate{propertyName='friend';numberOfProperties=1}
+                    PropertyUpdate{propertyName='name';value=Kit}
+                  PropertyUpdate{propertyName='name';value=Max}
+                """, serializer.toString());
         service.apply(snapshot, nestedChange);
         assertEquals("Max", snapshot.getName());
         assertEquals("Kit", snapshot.getFriend().getName());
-    }
-
-    @Test
-    public void equalBeansAreUnchanged() {
-        Delta delta = service.diff(new Person("Sam", new Person("Jo", null)), snapshot);
-        assertEquals("PropertiesUpdate{propertyName='null';numberOfProperties=0}", delta.toString());
-        service.apply(snapshot, delta);
-        assertEquals("Sam", snapshot.getName());
     }
 
     @Test(expected = IllegalArgumentException.class)
